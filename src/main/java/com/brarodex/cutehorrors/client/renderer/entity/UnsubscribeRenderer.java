@@ -1,0 +1,17 @@
+package com.brarodex.cutehorrors.client.renderer.entity;
+
+import com.brarodex.cutehorrors.client.model.entity.UnsubscribeModel;
+import com.brarodex.cutehorrors.entity.UnsubscribeEntity;
+
+import net.minecraft.class_5617;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+/**
+ * Plain GeckoLib renderer; the model supplies the geometry, texture and animation.
+ */
+public class UnsubscribeRenderer extends GeoEntityRenderer<UnsubscribeEntity> {
+    public UnsubscribeRenderer(class_5617.class_5618 context) {
+        super(context, new UnsubscribeModel());
+    }
+}
