@@ -1,6 +1,6 @@
 package com.brarodex.cutehorrors.item;
 
-import com.brarodex.cutehorrors.client.renderer.item.PebblesRenderer;
+import com.brarodex.cutehorrors.client.renderer.item.BowRenderer;
 
 import java.util.function.Consumer;
 
@@ -42,7 +42,7 @@ public final class BowItem extends class_1792 implements GeoItem
     {
         consumer.accept(new GeoRenderProvider()
         {
-            private PebblesRenderer renderer;
+            private BowRenderer renderer;
             
             @Override
             public class_756 getGeoItemRenderer()
@@ -50,7 +50,7 @@ public final class BowItem extends class_1792 implements GeoItem
                 // The renderer is built on the first request, then reused for every later call on
                 // this provider.
                 if (this.renderer == null)
-                    this.renderer = new PebblesRenderer();
+                    this.renderer = new BowRenderer();
                 
                 return this.renderer;
             }

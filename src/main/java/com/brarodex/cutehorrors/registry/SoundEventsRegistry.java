@@ -33,12 +33,12 @@ public class SoundEventsRegistry {
 	}
 
 	/**
-	 * The registry key is built from the bare path, while the sound event itself uses the
-	 * namespaced id. Both must resolve to the same identifier.
+	 * The registry key and the sound event itself both use the namespaced id, so they resolve to
+	 * the same identifier.
 	 */
 	private static class_3414 register(String path, Float distance) {
 		class_2960 id = class_2960.method_60655("cutehorrors", path);
-		return class_2378.method_10226(class_7923.field_41172, path, class_3414.method_47909(id, distance));
+		return class_2378.method_10230(class_7923.field_41172, id, class_3414.method_47909(id, distance));
 	}
 
 	private static class_6880.class_6883<class_3414> registerReference(String id) {

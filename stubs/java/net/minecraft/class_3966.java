@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's EntityHitResult (class_3966); plain, for running the mod here.
+package net.minecraft;
+
+public class class_3966 extends class_239 {
+	private final class_1297 entity;
+
+	public class_3966(class_1297 entity) {
+		super(entity.method_19538());
+		this.entity = entity;
+	}
+
+	public class_1297 method_17782() {
+		return this.entity;
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's Random (class_5819); plain, for running the mod here.
+package net.minecraft;
+
+public interface class_5819 {
+	int method_43048(int bound);
+
+	float method_43057();
+
+	double nextDouble();
+
+	static class_5819 seeded(long seed) {
+		java.util.Random random = new java.util.Random(seed);
+		return new class_5819() {
+			@Override
+			public int method_43048(int bound) {
+				return random.nextInt(bound);
+			}
+
+			@Override
+			public float method_43057() {
+				return random.nextFloat();
+			}
+
+			@Override
+			public double nextDouble() {
+				return random.nextDouble();
+			}
+		};
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for GeckoLib's DataTickets; plain, for running the mod here.
+package software.bernie.geckolib.constant;
+
+import software.bernie.geckolib.constant.dataticket.DataTicket;
+import software.bernie.geckolib.model.data.EntityModelData;
+
+public final class DataTickets {
+	public static final DataTicket<EntityModelData> ENTITY_MODEL_DATA = new DataTicket<>("entity_model_data", EntityModelData.class);
+
+	private DataTickets() {
+	}
+}
