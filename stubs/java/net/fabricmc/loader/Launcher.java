@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -17,19 +18,24 @@ import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
+import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1826;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.class_5617;
 import net.minecraft.class_7923;
 
 /**
  * Reads fabric.mod.json from the classpath, creates the classes named under entrypoints.main and
  * entrypoints.client and calls onInitialize, then onInitializeClient, as Fabric does; then prints
- * what the mod registered.
+ * what the mod registered. Then it opens a world with one player, puts one of each of the mod's
+ * entity types near the player, runs the number of ticks given on the command line (200 by
+ * default) and prints the world's event log.
  */
 public final class Launcher {
 	private static String modId;
@@ -41,6 +47,22 @@ public final class Launcher {
 		String id = start();
 		System.out.println("Started " + id);
 		printRegistered(id);
+		class_3218 world = new class_3218(0);
+		class_3222 player = new class_3222(world, "Player");
+		world.method_8649(player);
+		List<class_1299<?>> types = inNamespace(class_7923.field_41177, id);
+		for (int i = 0; i < types.size(); i++) {
+			class_1297 entity = types.get(i).method_5883(world);
+			double angle = 2 * Math.PI * i / types.size();
+			entity.method_5808(6 * Math.cos(angle), 0, 6 * Math.sin(angle), 0, 0);
+			world.method_8649(entity);
+		}
+		int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 200;
+		for (int tick = 0; tick < ticks; tick++) {
+			world.tick();
+		}
+		System.out.println("Event log of " + ticks + " ticks:");
+		world.events().forEach(event -> System.out.println("  " + event));
 	}
 
 	/** Starts the mod once; later calls return the id of the mod already started. */
@@ -103,7 +125,7 @@ public final class Launcher {
 				+ ", groups of " + spawn.minGroupSize() + " to " + spawn.maxGroupSize()));
 	}
 
-	private static <T> java.util.List<T> inNamespace(class_2378<T> registry, String namespace) {
+	private static <T> List<T> inNamespace(class_2378<T> registry, String namespace) {
 		return registry.method_10220().filter(entry -> {
 			class_2960 id = registry.getId(entry);
 			return id.getNamespace().equals(namespace);

@@ -45,8 +45,8 @@ public class DuolingoScreen extends class_437 {
 		translationClean = translationClean.replaceAll("[^a-zA-Z ]*", "");
 		translationClean = translationClean.trim();
 		// The comparison ignores case but not inner spacing, so a doubled space between words
-		// still fails.
-		if (translationClean.equalsIgnoreCase(this.translation)) {
+		// still fails. The expected translation is stripped the same way, so "don't" can match.
+		if (translationClean.equalsIgnoreCase(this.translation.replaceAll("[^a-zA-Z ]*", ""))) {
 			class_310.method_1551().method_1507((class_437) null);
 		}
 	}
