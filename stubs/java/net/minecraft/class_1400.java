@@ -25,7 +25,7 @@ public class class_1400<T extends class_1309> extends class_1352 {
 			return false;
 		}
 		double range = this.mob.getAttributeValue(class_5134.field_23717);
-		this.target = this.mob.method_37908().method_8390(this.targetClass, this.mob.method_5829().method_1009(range, 4.0, range),
+		this.target = this.mob.method_37908().method_8390(this.targetClass, this.mob.method_5829().method_1009(range, range, range),
 				entity -> this.predicate.test(this.mob, entity)).stream().min(Comparator.comparingDouble(entity -> entity.method_5858(this.mob))).orElse(null);
 		return this.target != null;
 	}

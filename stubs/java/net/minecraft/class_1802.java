@@ -9,13 +9,11 @@ public final class class_1802 {
 	public static final class_1792 field_42695 = register("torchflower", new class_1792(new class_1792.class_1793()));
 
 	static {
-		for (String name : new String[] {"dandelion", "poppy", "blue_orchid", "allium", "cornflower", "cake", "cookie", "firework_rocket"}) {
+		for (String name : new String[] {"dandelion", "poppy", "blue_orchid", "allium", "cornflower", "cake", "cookie", "firework_rocket", "torch", "soul_torch"}) {
 			register(name, new class_1792(new class_1792.class_1793()));
 		}
-		register("torch", new class_1792(new class_1792.class_1793()));
 		register("lantern", new class_1747(class_2248.LANTERN, new class_1792.class_1793()));
 		register("glowstone", new class_1747(class_2248.GLOWSTONE, new class_1792.class_1793()));
-		register("stone", new class_1747(class_2248.STONE, new class_1792.class_1793()));
 	}
 
 	private class_1802() {
