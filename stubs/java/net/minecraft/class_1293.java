@@ -4,12 +4,10 @@ package net.minecraft;
 public class class_1293 {
 	private final class_6880<?> effect;
 	private int duration;
-	private final int amplifier;
 
 	public class_1293(class_6880<?> effect, int duration, int amplifier, boolean ambient, boolean visible) {
 		this.effect = effect;
 		this.duration = duration;
-		this.amplifier = amplifier;
 	}
 
 	public class_6880<?> getEffect() {
@@ -18,10 +16,6 @@ public class class_1293 {
 
 	public int getDuration() {
 		return this.duration;
-	}
-
-	public int getAmplifier() {
-		return this.amplifier;
 	}
 
 	/** Counts one tick down; false once it has run out. */

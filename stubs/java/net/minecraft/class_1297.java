@@ -91,14 +91,14 @@ public abstract class class_1297 {
 		return new class_243(this.x, this.y, this.z);
 	}
 
-	public void setPosition(double x, double y, double z) {
+	void setPosition(double x, double y, double z) {
 		this.x = x;
 		this.y = Math.max(y, 0.0);
 		this.z = z;
 	}
 
 	/** Whether the entity stands on the stand-in world's floor at y 0. */
-	public boolean isOnGround() {
+	boolean isOnGround() {
 		return this.y <= 0.0;
 	}
 
@@ -116,11 +116,11 @@ public abstract class class_1297 {
 		return this.pitch;
 	}
 
-	public void setYaw(float yaw) {
+	void setYaw(float yaw) {
 		this.yaw = yaw;
 	}
 
-	public void setPitch(float pitch) {
+	void setPitch(float pitch) {
 		this.pitch = pitch;
 	}
 

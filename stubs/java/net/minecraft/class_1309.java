@@ -26,10 +26,6 @@ public abstract class class_1309 extends class_1297 {
 		return this.attributes.get(attribute);
 	}
 
-	public boolean hasAttribute(class_6880<Double> attribute) {
-		return this.attributes.has(attribute);
-	}
-
 	public float getHealth() {
 		return this.health;
 	}

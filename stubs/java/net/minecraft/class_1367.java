@@ -53,10 +53,6 @@ public abstract class class_1367 extends class_1352 {
 		}
 	}
 
-	public class_2338 getTargetPos() {
-		return this.targetPos;
-	}
-
 	private boolean findTargetPos() {
 		class_2338 origin = class_2338.of(this.mob.method_19538());
 		for (int ring = 0; ring <= this.range; ring++) {

@@ -20,7 +20,7 @@ public class class_1542 extends class_1297 {
 		return this.pickupDelay > 0;
 	}
 
-	public void setPickupDelay(int ticks) {
+	void setPickupDelay(int ticks) {
 		this.pickupDelay = ticks;
 	}
 

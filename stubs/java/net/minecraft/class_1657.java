@@ -15,7 +15,6 @@ public abstract class class_1657 extends class_1309 {
 	private final String name;
 	private final Map<class_3445<?>, Integer> stats = new HashMap<>();
 	private boolean creative;
-	private boolean spectator;
 
 	protected class_1657(class_1937 world, String name) {
 		super(TYPE, world);
@@ -26,17 +25,8 @@ public abstract class class_1657 extends class_1309 {
 		return this.creative;
 	}
 
-	@Override
-	public boolean method_7325() {
-		return this.spectator;
-	}
-
 	public void setCreative(boolean creative) {
 		this.creative = creative;
-	}
-
-	public void setSpectator(boolean spectator) {
-		this.spectator = spectator;
 	}
 
 	public void method_7259(class_3445<?> stat) {
@@ -47,10 +37,10 @@ public abstract class class_1657 extends class_1309 {
 		return this.stats.getOrDefault(stat, 0);
 	}
 
-	/** Creative and spectator players take no damage but from a kill. */
+	/** Creative players take no damage but from a kill. */
 	@Override
 	public boolean method_5643(class_1282 source, float amount) {
-		if ((this.creative || this.spectator) && !"generic_kill".equals(source.name())) {
+		if (this.creative && !"generic_kill".equals(source.name())) {
 			return false;
 		}
 		return super.method_5643(source, amount);

@@ -15,7 +15,7 @@ public abstract class class_1676 extends class_1297 {
 		return this.owner;
 	}
 
-	public void setOwner(class_1297 owner) {
+	void setOwner(class_1297 owner) {
 		this.owner = owner;
 	}
 
@@ -43,7 +43,7 @@ public abstract class class_1676 extends class_1297 {
 		if (hit.isPresent()) {
 			this.method_7488(new class_3966(hit.get()));
 		} else if (to.field_1351 <= 0.0) {
-			this.method_7488(new class_239.Block(this.method_19538()));
+			this.method_7488(new class_239.Block());
 		}
 	}
 

@@ -23,8 +23,4 @@ public abstract class class_3857 extends class_1676 {
 	public void method_16940(class_1799 stack) {
 		this.stack = stack.method_46651(1);
 	}
-
-	public class_1799 getStack() {
-		return this.stack.method_7960() ? new class_1799(this.method_16942()) : this.stack;
-	}
 }

@@ -26,10 +26,6 @@ public final class class_5132 {
 		return attributes;
 	}
 
-	public boolean has(class_6880<Double> attribute) {
-		return this.values.containsKey(attribute);
-	}
-
 	public double get(class_6880<Double> attribute) {
 		return this.values.getOrDefault(attribute, attribute.value());
 	}
