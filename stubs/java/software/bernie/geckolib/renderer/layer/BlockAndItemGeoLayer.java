@@ -34,7 +34,8 @@ public class BlockAndItemGeoLayer<T extends GeoAnimatable> extends GeoRenderLaye
 			class_1799 stack = this.stackForBone.apply(bone, animatable);
 			class_2680 block = this.blockForBone.apply(bone, animatable);
 			matrices.push();
-			if (stack != null) {
+			// An empty stack draws nothing; it is not passed on, as the stand-in's empty stack has no item.
+			if (stack != null && !stack.method_7960()) {
 				this.renderStackForBone(matrices, bone, stack, animatable, vertexConsumers, partialTick, light, overlay);
 			}
 			if (block != null) {
