@@ -30,11 +30,11 @@ public final class class_1799 {
 	}
 
 	public class_1792 method_7909() {
-		return this.method_7960() ? null : this.item;
+		return this.method_7960() ? class_1802.AIR : this.item;
 	}
 
 	public boolean method_7960() {
-		return this.item == null || this.count <= 0;
+		return this.item == null || this.item == class_1802.AIR || this.count <= 0;
 	}
 
 	public int method_7947() {

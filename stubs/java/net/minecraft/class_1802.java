@@ -3,6 +3,8 @@
 package net.minecraft;
 
 public final class class_1802 {
+	/** What an empty stack holds. */
+	static final class_1792 AIR = register("air", new class_1792(new class_1792.class_1793()));
 	public static final class_1792 field_8407 = register("paper", new class_1792(new class_1792.class_1793()));
 	public static final class_1792 field_8868 = register("shears", new class_1792(new class_1792.class_1793().maxDamage(238)));
 	public static final class_1792 field_17515 = register("wither_rose", new class_1792(new class_1792.class_1793()));

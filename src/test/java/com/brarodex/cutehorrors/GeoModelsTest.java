@@ -264,8 +264,7 @@ class GeoModelsTest {
 			int before = rendered.size();
 			render(type.method_5883(WORLD), new class_4597.Counting());
 			assertEquals(before, rendered.size(), "an empty hand draws nothing");
-			List<class_2960> geoItems = new ArrayList<>();
-		for (class_1792 item : List.of(glowstone, ItemRegistry.RAKE)) {
+			for (class_1792 item : List.of(glowstone, ItemRegistry.RAKE)) {
 				class_1309 mob = mob(type, holder -> holder.method_6122(class_1268.field_5808, new class_1799(item)));
 				class_4597.Counting out = new class_4597.Counting();
 				render(mob, out);

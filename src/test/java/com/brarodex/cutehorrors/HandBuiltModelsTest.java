@@ -29,6 +29,7 @@ import net.minecraft.class_5601;
 import net.minecraft.class_5607;
 import net.minecraft.class_5617;
 import net.minecraft.class_630;
+import net.minecraft.class_638;
 import net.minecraft.class_922;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -104,16 +105,19 @@ class HandBuiltModelsTest {
 			float left = drawn.part(LEGS[i][1]).field_3654;
 			assertTrue(right * left < 0 && Math.abs(right - left) > 10 * DEGREES, TYPES.get(i) + " legs " + right + ", " + left);
 		}
-		Drawn<DarkKnarfyEntity> knarfy = drawn(EntityRegistry.DK);
-		knarfy.mob().field_6012 = 40;
+		// the client's dark knarfy starts its idle on its first tick
+		class_638 client = new class_638(7);
+		Drawn<DarkKnarfyEntity> knarfy = new Drawn<>(drawn(EntityRegistry.DK).renderer(), EntityRegistry.DK.method_5883(client));
+		client.method_8649(knarfy.mob());
 		knarfy.render();
 		assertEquals(0, knarfy.part("RightArm").roll);
-		// the entity starts its idle state itself only through setupAnimationStates, which nothing calls
-		knarfy.mob().idleAnimationState.method_41322(40);
+		client.tick();
 		knarfy.render();
 		assertEquals(8.5F * DEGREES, knarfy.part("RightArm").roll, 1e-5);
 		assertEquals(-8.5F * DEGREES, knarfy.part("LeftArm").roll, 1e-5);
-		knarfy.mob().field_6012 = 55;
+		for (int tick = 0; tick < 15; tick++) {
+			client.tick();
+		}
 		knarfy.render();
 		assertEquals(0, knarfy.part("RightArm").roll, 1e-5);
 		assertEquals(-3 * DEGREES, knarfy.part("Head").field_3654, 1e-5);

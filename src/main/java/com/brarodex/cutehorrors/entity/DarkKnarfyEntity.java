@@ -71,6 +71,10 @@ public class DarkKnarfyEntity extends class_1588 {
 	@Override
     public void method_5773() {
          super.method_5773();
+         // The animation states drive only the client's model.
+         if (this.method_37908().method_8608()) {
+             this.setupAnimationStates();
+         }
          long worldTime = this.method_37908().method_8510();
           class_1309 livingEntity = this.method_5968();
           if (livingEntity instanceof class_1657) {

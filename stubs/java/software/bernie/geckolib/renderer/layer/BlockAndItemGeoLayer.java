@@ -34,8 +34,7 @@ public class BlockAndItemGeoLayer<T extends GeoAnimatable> extends GeoRenderLaye
 			class_1799 stack = this.stackForBone.apply(bone, animatable);
 			class_2680 block = this.blockForBone.apply(bone, animatable);
 			matrices.push();
-			// An empty stack draws nothing; it is not passed on, as the stand-in's empty stack has no item.
-			if (stack != null && !stack.method_7960()) {
+			if (stack != null) {
 				this.renderStackForBone(matrices, bone, stack, animatable, vertexConsumers, partialTick, light, overlay);
 			}
 			if (block != null) {
