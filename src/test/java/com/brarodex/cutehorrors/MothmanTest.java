@@ -42,6 +42,10 @@ class MothmanTest {
 		assertTrue(this.worlds.events("sound cutehorrors:moth_ooh") > 0);
 		this.worlds.tickUntil(() -> !mothman.isAdmiring(), 400);
 		assertTrue(mothman.method_6047().method_7960());
+		mothman.method_5643(mothman.method_48923().method_48811(this.worlds.player, this.worlds.player), 1);
+		assertEquals(1, this.worlds.events("sound cutehorrors:moth_hurt"));
+		mothman.method_5768();
+		assertEquals(1, this.worlds.events("sound cutehorrors:moth_death"));
 	}
 
 	@Test
