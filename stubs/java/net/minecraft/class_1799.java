@@ -2,11 +2,8 @@
 package net.minecraft;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -65,16 +62,12 @@ public final class class_1799 {
 	}
 
 	private static Set<class_2960> loadTag(class_6862<?> tag) {
-		String path = "data/" + tag.id().getNamespace() + "/tags/item/" + tag.id().getPath() + ".json";
 		Set<class_2960> ids = new HashSet<>();
-		try (InputStream in = class_1799.class.getClassLoader().getResourceAsStream(path)) {
-			if (in != null) {
-				for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values")) {
-					ids.add(class_2960.parse(value.getAsString()));
-				}
+		JsonObject json = class_9383.readData("tags/item", tag.id());
+		if (json != null) {
+			for (JsonElement value : json.getAsJsonArray("values")) {
+				ids.add(class_2960.parse(value.getAsString()));
 			}
-		} catch (java.io.IOException e) {
-			throw new IllegalStateException(e);
 		}
 		return ids;
 	}

@@ -17,12 +17,18 @@ public class class_9383 {
 	public static class class_9385 {
 		/** Reads data/<ns>/loot_table/<path>.json from the classpath; a missing table drops nothing. */
 		public class_52 method_58295(class_5321<class_52> key) {
-			String path = "data/" + key.value().getNamespace() + "/loot_table/" + key.value().getPath() + ".json";
-			try (InputStream in = class_9383.class.getClassLoader().getResourceAsStream(path)) {
-				return new class_52(in == null ? new JsonObject() : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
+			JsonObject table = readData("loot_table", key.value());
+			return new class_52(table == null ? new JsonObject() : table);
+		}
+	}
+
+	/** The data file data/<ns>/<kind>/<path>.json on the classpath, or null. */
+	static JsonObject readData(String kind, class_2960 id) {
+		String path = "data/" + id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json";
+		try (InputStream in = class_9383.class.getClassLoader().getResourceAsStream(path)) {
+			return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
 	}
 }
