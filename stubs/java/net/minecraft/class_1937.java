@@ -78,7 +78,7 @@ public abstract class class_1937 implements class_4538, class_1924 {
 	@Override
 	public class_2791 method_8402(int chunkX, int chunkZ, class_2806 status, boolean create) {
 		int limit = BORDER >> 4;
-		return Math.abs(chunkX) < limit && Math.abs(chunkZ) < limit ? new class_2791(chunkX, chunkZ) : null;
+		return Math.abs(chunkX) < limit && Math.abs(chunkZ) < limit ? new class_2791() : null;
 	}
 
 	@Override

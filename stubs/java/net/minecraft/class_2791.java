@@ -2,11 +2,4 @@
 package net.minecraft;
 
 public class class_2791 {
-	private final int chunkX;
-	private final int chunkZ;
-
-	class_2791(int chunkX, int chunkZ) {
-		this.chunkX = chunkX;
-		this.chunkZ = chunkZ;
-	}
 }

@@ -106,10 +106,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return stage.loopType() == Animation.LoopType.DEFAULT ? animation : new Animation(animation.name(), animation.length(), stage.loopType());
 	}
 
-	public double getAnimationTicks() {
-		return this.animationTicks;
-	}
-
 	public enum State {
 		RUNNING, TRANSITIONING, PAUSED, STOPPED
 	}
