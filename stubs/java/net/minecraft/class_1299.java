@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_1299<T extends class_1297> {
 	public static final class_1299<class_1538> field_6112 = class_2378.method_10230(class_7923.field_41177,
-			class_2960.method_60655("minecraft", "lightning_bolt"), class_1300.method_5903(class_1538::new, class_1311.field_17715).method_17687(0.0F, 0.0F).build());
+			class_2960.method_60655("minecraft", "lightning_bolt"), class_1300.method_5903(class_1538::new, class_1311.field_17715).method_17687(0.0F, 0.0F).method_5905("lightning_bolt"));
 	private final class_4049<T> factory;
 	private final class_1311 spawnGroup;
 	private final float width;
@@ -75,12 +75,8 @@ public class class_1299<T extends class_1297> {
 			return this;
 		}
 
+		/** Builds the type; the eye height defaults to 0.85 of the height. */
 		public class_1299<T> method_5905(String name) {
-			return this.build();
-		}
-
-		/** Builds the type without a name; the eye height defaults to 0.85 of the height. */
-		public class_1299<T> build() {
 			return new class_1299<>(this.factory, this.spawnGroup, this.width, this.height, this.eyeHeight != null ? this.eyeHeight : this.height * 0.85F);
 		}
 	}

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1542 extends class_1297 {
-	private static final class_1299<class_1542> TYPE = class_1299.class_1300.<class_1542>method_5903(null, class_1311.field_17715).method_17687(0.25F, 0.25F).build();
+	private static final class_1299<class_1542> TYPE = class_1299.class_1300.<class_1542>method_5903(null, class_1311.field_17715).method_17687(0.25F, 0.25F).method_5905("item");
 	private final class_1799 stack;
 	private int pickupDelay;
 

@@ -45,11 +45,10 @@ class ConfettiTest {
 			assertTrue(confetti.getAngle() >= 0 && confetti.getAngle() < 2 * Math.PI);
 			sprites.add(confetti.getSprite().id());
 		}
-		assertTrue(sprites.size() > 6, "sprites " + sprites);
 		Set<class_2960> listed = new HashSet<>();
 		GeoModelsTest.json(CuteHorrors.makeID("particles/confetti.json")).getAsJsonArray("textures").forEach(texture -> listed.add(class_2960.parse(texture.getAsString())));
 		assertEquals(12, listed.size());
-		assertTrue(listed.containsAll(sprites));
+		assertEquals(listed, sprites);
 		for (class_2960 sprite : listed) {
 			// each listed sprite's texture, as the game's particle atlas loads it
 			GeoModelsTest.pngSize(class_2960.method_60655(sprite.getNamespace(), "textures/particle/" + sprite.getPath() + ".png"));

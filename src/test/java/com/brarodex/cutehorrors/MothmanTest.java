@@ -2,10 +2,10 @@ package com.brarodex.cutehorrors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.brarodex.cutehorrors.entity.MothmanEntity;
+import com.brarodex.cutehorrors.goal.MothmanTemptGoal;
 import com.brarodex.cutehorrors.registry.EntityRegistry;
 
 import net.minecraft.class_1268;
@@ -93,11 +93,14 @@ class MothmanTest {
 	}
 
 	@Test
-	void isTemptedByAPlayerHoldingALight() {
-		MothmanEntity mothman = this.worlds.spawn(EntityRegistry.MOTHMAN, 8, 0);
-		this.worlds.player.method_6122(class_1268.field_5808, new class_1799(this.torch));
-		this.worlds.tick(1);
-		assertNotNull(mothman.method_5942().method_6345());
-		assertTrue(mothman.method_5942().method_6345().getEnd().field_1352 < 1);
+	void followsAPlayerHoldingALightUntilItHoldsOne() {
+		MothmanEntity mothman = this.worlds.spawn(EntityRegistry.MOTHMAN, 7, 0);
+		this.worlds.player.method_6122(class_1268.field_5808, new class_1799(this.torch, 2));
+		this.worlds.tick(60);
+		assertTrue(mothman.method_5739(this.worlds.player) < 3, "at " + mothman.method_5739(this.worlds.player));
+		assertTrue(mothman.getGoalSelector().getRunningGoals().stream().anyMatch(MothmanTemptGoal.class::isInstance));
+		this.worlds.player.interact(mothman, class_1268.field_5808);
+		this.worlds.tick(2);
+		assertFalse(mothman.getGoalSelector().getRunningGoals().stream().anyMatch(MothmanTemptGoal.class::isInstance));
 	}
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import net.minecraft.class_1268;
 import net.minecraft.class_1538;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2315;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -71,6 +72,9 @@ class SubscribeTest {
 		assertTrue(shot.method_18798().field_1350 > 1);
 		this.worlds.tickUntil(shot::method_31481, 100);
 		assertEquals(1, this.worlds.events("status 3 of " + shot));
+		// an item with no registered behaviour is dropped in front, not fired
+		class_2315.dispense(this.worlds.world, new class_2338(0, 5, 20), class_2350.SOUTH, new class_1799(class_1802.field_8407));
+		assertTrue(this.worlds.items().get(0).method_6983().method_31574(class_1802.field_8407));
 	}
 
 	@Test

@@ -12,8 +12,7 @@ public class MothmanTemptGoal extends class_1391 {
 
     @Override
     public boolean method_6266() {
-        // Stops tempting once the mob's held stack is empty, even if the player still holds a
-        // lure.
-        return super.method_6266() && !this.field_6616.method_6047().method_7960();
+        // Stops tempting once the mob holds something, even if the player still holds a lure.
+        return super.method_6266() && this.field_6616.method_6047().method_7960();
     }
 }

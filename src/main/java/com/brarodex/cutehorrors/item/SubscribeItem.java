@@ -12,6 +12,7 @@ import net.minecraft.class_1676;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2315;
 import net.minecraft.class_2350;
 import net.minecraft.class_2374;
 import net.minecraft.class_3468;
@@ -38,6 +39,9 @@ public final class SubscribeItem extends class_1792 implements GeoItem, class_94
         super(settings);
         this.cache = GeckoLibUtil.createInstanceCache(this);
         SingletonGeoAnimatable.registerSyncedAnimatable(this);
+        // Registers once with class_2315, as GooglyEyesItem does, so a dispenser fires it
+        // through method_58648.
+        class_2315.method_58681(this);
     }
     
 // --------------------------------------------------------

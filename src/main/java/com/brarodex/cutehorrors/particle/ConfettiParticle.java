@@ -20,7 +20,7 @@ public class ConfettiParticle extends class_4955
         // Adds nextInt(6)/10, giving 1.1 to 1.6 in steps of 0.1.
         this.method_3087(1.1F + world.field_9229.method_43048(6) / 10.0F);
         // Picks one of 12 sprites, index 0 to 11.
-        this.method_18141(spriteProvider.method_18138(this.field_3840.method_43048(12), 12));
+        this.method_18141(spriteProvider.method_18138(this.field_3840.method_43048(12), 11));
         // Both fields start equal, at a random angle in [0, 2π).
         this.field_3839 = this.field_3857 = this.field_3840.method_43057() * 6.2831855F;
         this.field_3869 = -0.25;

@@ -52,12 +52,11 @@ public final class EntityRegistry {
 		"slenderman", SlendermanEntity::new, 0.8f, 3.0f);
 	/**
 	 * Dark knarfy is built by hand rather than through register(). This lets it take a different
-	 * spawn group and an explicit eye height of 0.45. Unlike the other types, it is not given a
-	 * name through the builder before build().
+	 * spawn group and an explicit eye height of 0.45.
 	 */
 	private static final class_1299.class_1300<DarkKnarfyEntity> DARK_KNARFY_ENTITY_BUILDER = class_1299.class_1300.method_5903(DarkKnarfyEntity::new, class_1311.field_17715);
 	public static final class_1299<DarkKnarfyEntity> DK = registerEntityType(
-		"dark_knarfy", DARK_KNARFY_ENTITY_BUILDER.method_17687(0.5F, 0.5F).method_55687(0.45F).build());
+		"dark_knarfy", DARK_KNARFY_ENTITY_BUILDER.method_17687(0.5F, 0.5F).method_55687(0.45F).method_5905("dark_knarfy"));
 	public static final class_1299<KnarfyEntity> KNARFY = register(
 		"knarfy", KnarfyEntity::new, 0.7f, 1.0f);
 	public static final class_1299<FundyEntity> FUNDY = register(

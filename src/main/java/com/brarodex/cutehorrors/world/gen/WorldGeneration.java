@@ -28,7 +28,7 @@ public class WorldGeneration {
 		EntityRegistry.SLENDERMAN, EntityRegistry.KNARFY, EntityRegistry.FUNDY, EntityRegistry.SYSTEMZEE);
 
 	/**
-	 * Adds each mob's spawn in one or two at a time to every overworld biome.
+	 * Adds each mob's spawn, one at a time, to every overworld biome.
 	 */
 	public static void generateModWorldGen() {
 		for (class_1299<?> type : NATURAL_SPAWNS) {
