@@ -9,4 +9,8 @@ public record class_1271<T>(class_1269 result, T value) {
 	public static <T> class_1271<T> pass(T value) {
 		return new class_1271<>(class_1269.field_5811, value);
 	}
+
+	static <T> class_1271<T> fail(T value) {
+		return new class_1271<>(class_1269.field_5814, value);
+	}
 }

@@ -95,9 +95,19 @@ public abstract class class_1308 extends class_1309 {
 		this.target = target;
 	}
 
+	/** Turns the body's yaw and pitch towards the target's eyes by at most the given degrees each. */
 	public void method_5951(class_1297 target, float maxYawChange, float maxPitchChange) {
-		this.lookControl.lookAt(target.method_23317(), target.method_23320(), target.method_23321());
-		this.setYaw(this.headYaw);
+		double dx = target.method_23317() - this.method_23317();
+		double dz = target.method_23321() - this.method_23321();
+		float yaw = (float) Math.toDegrees(Math.atan2(-dx, dz));
+		float pitch = (float) -Math.toDegrees(Math.atan2(target.method_23320() - this.method_23320(), Math.sqrt(dx * dx + dz * dz)));
+		this.setPitch(turn(this.method_36455(), pitch, maxPitchChange));
+		this.setYaw(turn(this.method_36454(), yaw, maxYawChange));
+	}
+
+	private static float turn(float from, float to, float max) {
+		float change = ((to - from) % 360.0F + 540.0F) % 360.0F - 180.0F;
+		return from + Math.max(-max, Math.min(max, change));
 	}
 
 	public void method_55695() {
@@ -112,11 +122,31 @@ public abstract class class_1308 extends class_1309 {
 	protected void method_5949(class_1542 item) {
 	}
 
+	/** A mob takes equipment only into an empty slot, and only if it can pick up loot. */
 	@Override
-	void dropEquipment() {
+	public boolean method_18397(class_1799 stack) {
+		return this.method_6118(this.method_32326(stack)).method_7960() && this.method_5936();
+	}
+
+	/** Whether the mob can pick up loot; none of the mobs here sets it. */
+	public boolean method_5936() {
+		return false;
+	}
+
+	/**
+	 * A held stack with a drop chance above 1 always drops; at 1 or less only when a player caused
+	 * the death, at that chance, a damageable item then coming back with random wear.
+	 */
+	@Override
+	void dropEquipment(boolean causedByPlayer) {
 		for (class_1268 hand : class_1268.values()) {
 			class_1799 stack = this.method_5998(hand);
-			if (!stack.method_7960() && this.field_5974.method_43057() < this.field_6187[hand.ordinal()]) {
+			float chance = this.field_6187[hand.ordinal()];
+			if (!stack.method_7960() && (causedByPlayer || chance > 1.0F) && this.field_5974.method_43057() < chance) {
+				int maxDamage = stack.method_7909().getMaxDamage();
+				if (chance <= 1.0F && maxDamage > 1) {
+					stack.setDamage(1 + this.field_5974.method_43048(maxDamage - 1));
+				}
 				this.method_5775(stack);
 				this.method_6122(hand, class_1799.field_8037);
 			}

@@ -15,6 +15,7 @@ public abstract class class_1309 extends class_1297 {
 	private final Map<class_6880<?>, class_1293> effects = new HashMap<>();
 	private float health;
 	private boolean dead;
+	private int playerHitTimer;
 
 	protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
 		super(type, world);
@@ -41,6 +42,9 @@ public abstract class class_1309 extends class_1297 {
 		super.method_5773();
 		if (this.field_6235 > 0) {
 			this.field_6235--;
+		}
+		if (this.playerHitTimer > 0) {
+			this.playerHitTimer--;
 		}
 		this.effects.values().removeIf(effect -> !effect.tick());
 		if (this.method_5805()) {
@@ -85,6 +89,9 @@ public abstract class class_1309 extends class_1297 {
 		}
 		this.health = Math.max(this.health - amount, 0.0F);
 		this.field_6235 = 10;
+		if (source.attacker() instanceof class_1657) {
+			this.playerHitTimer = 100;
+		}
 		class_3414 sound = this.health > 0.0F ? this.method_6011(source) : this.method_6002();
 		if (sound != null) {
 			this.method_5783(sound, 1.0F, 1.0F);
@@ -107,12 +114,13 @@ public abstract class class_1309 extends class_1297 {
 		this.dead = true;
 		this.method_37908().log("death " + this + " (" + source.name() + ")");
 		if (this.method_27071()) {
-			this.dropEquipment();
+			this.dropEquipment(this.playerHitTimer > 0);
 		}
 		this.method_37908().method_8421(this, (byte) 3);
 	}
 
-	void dropEquipment() {
+	/** Drops what the entity holds on death; causedByPlayer when a player hurt it in the last 100 ticks. */
+	void dropEquipment(boolean causedByPlayer) {
 	}
 
 	protected boolean method_27071() {
@@ -181,7 +189,7 @@ public abstract class class_1309 extends class_1297 {
 	}
 
 	public boolean method_18397(class_1799 stack) {
-		return this.method_6118(this.method_32326(stack)).method_7960();
+		return false;
 	}
 
 	public void method_6103(class_1297 item, int count) {

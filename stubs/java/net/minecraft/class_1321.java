@@ -10,6 +10,21 @@ public abstract class class_1321 extends class_1296 {
 		super(type, world);
 	}
 
+	/** The owner's uuid is saved under Owner with the rest of the entity's data. */
+	@Override
+	public void method_5652(class_2487 nbt) {
+		super.method_5652(nbt);
+		if (this.owner != null) {
+			nbt.putUuid("Owner", this.owner);
+		}
+	}
+
+	@Override
+	public void method_5749(class_2487 nbt) {
+		super.method_5749(nbt);
+		this.owner = nbt.getUuid("Owner");
+	}
+
 	public void method_6170(class_1657 player) {
 		this.owner = player.method_5667();
 	}

@@ -15,6 +15,7 @@ public abstract class class_1657 extends class_1309 {
 	private final String name;
 	private final Map<class_3445<?>, Integer> stats = new HashMap<>();
 	private boolean creative;
+	private boolean spectator;
 
 	protected class_1657(class_1937 world, String name) {
 		super(TYPE, world);
@@ -27,6 +28,21 @@ public abstract class class_1657 extends class_1309 {
 
 	public void setCreative(boolean creative) {
 		this.creative = creative;
+	}
+
+	@Override
+	public boolean method_7325() {
+		return this.spectator;
+	}
+
+	public void setSpectator(boolean spectator) {
+		this.spectator = spectator;
+	}
+
+	/** A player takes equipment into an empty slot. */
+	@Override
+	public boolean method_18397(class_1799 stack) {
+		return this.method_6118(this.method_32326(stack)).method_7960();
 	}
 
 	public void method_7259(class_3445<?> stat) {
@@ -63,9 +79,15 @@ public abstract class class_1657 extends class_1309 {
 		return result.result();
 	}
 
-	/** The player uses the stack in hand on an entity. */
+	/** The player uses the stack in hand on an entity; an accepted use leaves a creative player's stack as it was. */
 	public class_1269 interact(class_1297 entity, class_1268 hand) {
-		return entity instanceof class_1308 mob ? mob.method_5992(this, hand) : class_1269.field_5811;
+		class_1799 stack = this.method_5998(hand);
+		int count = stack.method_7947();
+		class_1269 result = entity instanceof class_1308 mob ? mob.method_5992(this, hand) : class_1269.field_5811;
+		if ((result == class_1269.field_5812 || result == class_1269.field_21466) && this.creative && stack == this.method_5998(hand) && stack.method_7947() < count) {
+			stack.method_7939(count);
+		}
+		return result;
 	}
 
 	@Override

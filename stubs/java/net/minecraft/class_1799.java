@@ -98,6 +98,16 @@ public final class class_1799 {
 		return this.damage;
 	}
 
+	void setDamage(int damage) {
+		this.damage = damage;
+	}
+
+	/** Same count, item, wear and components. */
+	boolean isEqualTo(class_1799 other) {
+		return this.method_7947() == other.method_7947() && this.method_7909() == other.method_7909() && this.damage == other.damage
+				&& this.components.equals(other.components);
+	}
+
 	/** Wears a damageable item; it breaks (the stack shrinks) once its damage reaches the maximum. */
 	public void method_7970(int amount, class_1309 entity, class_1304 slot) {
 		if (this.method_7960() || this.item.getMaxDamage() <= 0 || entity instanceof class_1657 player && player.method_7337()) {

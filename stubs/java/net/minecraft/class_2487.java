@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class class_2487 {
 	private final Map<String, Object> values = new HashMap<>();
@@ -13,6 +14,14 @@ public class class_2487 {
 
 	public boolean method_10577(String key) {
 		return this.values.get(key) instanceof Boolean value && value;
+	}
+
+	void putUuid(String key, UUID value) {
+		this.values.put(key, value);
+	}
+
+	UUID getUuid(String key) {
+		return this.values.get(key) instanceof UUID value ? value : null;
 	}
 
 	public boolean method_10545(String key) {

@@ -58,11 +58,18 @@ class CleakingTest {
 	}
 
 	@Test
-	void diesOverFortyTwoTicksAndDropsWhatItHolds() {
+	void diesOverFortyTwoTicksAndDropsWhatItHoldsWhenAPlayerKillsIt() {
+		CleakingEntity killed = this.worlds.spawn(EntityRegistry.CLEAKING, -30, 30);
+		killed.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8868));
+		killed.method_5768();
+		assertTrue(this.worlds.items().isEmpty());
+
 		CleakingEntity cleaking = this.worlds.spawn(EntityRegistry.CLEAKING, 30, 30);
 		cleaking.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8868));
-		cleaking.method_5768();
-		assertTrue(this.worlds.items().get(0).method_6983().method_31574(class_1802.field_8868));
+		cleaking.method_5643(cleaking.method_48923().method_48811(this.worlds.player, this.worlds.player), 100);
+		class_1799 drop = this.worlds.items().get(0).method_6983();
+		assertTrue(drop.method_31574(class_1802.field_8868));
+		assertTrue(drop.getDamage() > 0);
 		this.worlds.tick(41);
 		assertFalse(cleaking.method_31481());
 		this.worlds.tick(1);

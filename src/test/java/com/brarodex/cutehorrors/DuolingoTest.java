@@ -58,7 +58,7 @@ class DuolingoTest {
 	}
 
 	@Test
-	void passesOverCreativeAndFarPlayersButKillsACreativeVictim() {
+	void passesOverCreativeAndFarPlayersButKillsACreativeOrSpectatorVictim() {
 		this.worlds.player.setCreative(true);
 		this.worlds.spawn(EntityRegistry.DUOLINGO, 10, 0);
 		this.worlds.tick(100);
@@ -74,6 +74,12 @@ class DuolingoTest {
 		this.worlds.player.setCreative(true);
 		this.worlds.tick(141);
 		assertFalse(this.worlds.player.method_5805());
+		assertEquals(1, this.worlds.events("death player Player (generic_kill)"));
+
+		this.worlds = new Worlds();
+		this.begging();
+		this.worlds.player.setSpectator(true);
+		this.worlds.tick(141);
 		assertEquals(1, this.worlds.events("death player Player (generic_kill)"));
 	}
 

@@ -71,5 +71,6 @@ class SlendermanTest {
 		assertFalse(loaded.hasGoggles());
 		loaded.method_5749(nbt);
 		assertTrue(loaded.hasGoggles());
+		assertSame(this.worlds.player, loaded.getOwner());
 	}
 }

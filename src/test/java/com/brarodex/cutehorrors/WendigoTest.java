@@ -38,6 +38,15 @@ class WendigoTest {
 		assertFalse(wendigo.isSheared());
 		assertTrue(skull.method_7960());
 		assertEquals(1, this.worlds.events("sound minecraft:field_29191"));
+
+		this.worlds.player.method_6122(class_1268.field_5808, shears);
+		this.worlds.player.interact(wendigo, class_1268.field_5808);
+		this.worlds.player.setCreative(true);
+		class_1799 kept = new class_1799(ItemRegistry.WENDIGO_SKULL);
+		this.worlds.player.method_6122(class_1268.field_5808, kept);
+		assertEquals(class_1269.field_5812, this.worlds.player.interact(wendigo, class_1268.field_5808));
+		assertFalse(wendigo.isSheared());
+		assertEquals(1, kept.method_7947());
 	}
 
 	@Test
