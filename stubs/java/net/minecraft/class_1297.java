@@ -124,6 +124,16 @@ public abstract class class_1297 {
 		this.pitch = pitch;
 	}
 
+	/** The yaw that faces the point. */
+	float yawTo(double x, double z) {
+		return (float) Math.toDegrees(Math.atan2(this.x - x, z - this.z));
+	}
+
+	/** The pitch that faces the point from the eyes. */
+	float pitchTo(double x, double y, double z) {
+		return (float) -Math.toDegrees(Math.atan2(y - this.method_23320(), Math.sqrt((x - this.x) * (x - this.x) + (z - this.z) * (z - this.z))));
+	}
+
 	public class_243 method_5828(float tickDelta) {
 		double pitch = Math.toRadians(this.pitch);
 		double yaw = Math.toRadians(this.yaw);

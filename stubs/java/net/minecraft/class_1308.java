@@ -97,12 +97,8 @@ public abstract class class_1308 extends class_1309 {
 
 	/** Turns the body's yaw and pitch towards the target's eyes by at most the given degrees each. */
 	public void method_5951(class_1297 target, float maxYawChange, float maxPitchChange) {
-		double dx = target.method_23317() - this.method_23317();
-		double dz = target.method_23321() - this.method_23321();
-		float yaw = (float) Math.toDegrees(Math.atan2(-dx, dz));
-		float pitch = (float) -Math.toDegrees(Math.atan2(target.method_23320() - this.method_23320(), Math.sqrt(dx * dx + dz * dz)));
-		this.setPitch(turn(this.method_36455(), pitch, maxPitchChange));
-		this.setYaw(turn(this.method_36454(), yaw, maxYawChange));
+		this.setPitch(turn(this.method_36455(), this.pitchTo(target.method_23317(), target.method_23320(), target.method_23321()), maxPitchChange));
+		this.setYaw(turn(this.method_36454(), this.yawTo(target.method_23317(), target.method_23321()), maxYawChange));
 	}
 
 	private static float turn(float from, float to, float max) {

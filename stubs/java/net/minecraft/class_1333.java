@@ -20,10 +20,8 @@ public class class_1333 {
 
 	void lookAt(double x, double y, double z) {
 		this.lookPos = new class_243(x, y, z);
-		double dx = x - this.entity.method_23317();
-		double dz = z - this.entity.method_23321();
-		this.entity.headYaw = (float) Math.toDegrees(Math.atan2(-dx, dz));
-		this.entity.setPitch((float) -Math.toDegrees(Math.atan2(y - this.entity.method_23320(), Math.sqrt(dx * dx + dz * dz))));
+		this.entity.headYaw = this.entity.yawTo(x, z);
+		this.entity.setPitch(this.entity.pitchTo(x, y, z));
 	}
 
 	public class_243 getLookPos() {
