@@ -79,10 +79,6 @@ public final class class_630 {
 		this.zScale += delta.z();
 	}
 
-	public void method_22698(class_4587 matrices, class_4588 vertices, int light, int overlay) {
-		this.method_22699(matrices, vertices, light, overlay, -1);
-	}
-
 	public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
 		if (this.field_3665) {
 			vertices.addCuboids(this.cuboids);

@@ -5,10 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.brarodex.cutehorrors.entity.CleakingEntity;
+import com.brarodex.cutehorrors.goal.CleakingGoal;
 import com.brarodex.cutehorrors.registry.EntityRegistry;
 import com.brarodex.cutehorrors.registry.ItemRegistry;
 
 import java.util.List;
+import java.util.Optional;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1542;
@@ -27,6 +29,8 @@ class CleakingTest {
 	void snatchesFleesAndLeavesPebblesWithTheStolenStack() {
 		this.worlds.player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8407, 5));
 		CleakingEntity cleaking = this.worlds.spawn(EntityRegistry.CLEAKING, 6, 0);
+		this.worlds.tick(1);
+		assertTrue(this.goal(cleaking).orElseThrow().method_6266());
 		this.worlds.tickUntil(cleaking::isSnatching, 200);
 		this.worlds.tick(7);
 		assertTrue(this.worlds.player.method_6047().method_7960());
@@ -42,6 +46,13 @@ class CleakingTest {
 				pebbles.get(class_9334.field_49632).lines().stream().map(class_2561::getString).toList());
 		assertTrue(items.get(1).method_6983().method_31574(class_1802.field_8407));
 		assertEquals(5, items.get(1).method_6983().method_7947());
+		this.worlds.player.method_5808(cleaking.method_23317() + 2, 0, cleaking.method_23321(), 0, 0);
+		this.worlds.tick(2);
+		assertTrue(this.goal(cleaking).isEmpty());
+	}
+
+	private Optional<CleakingGoal> goal(CleakingEntity cleaking) {
+		return cleaking.getGoalSelector().getRunningGoals().stream().filter(CleakingGoal.class::isInstance).map(CleakingGoal.class::cast).findFirst();
 	}
 
 	@Test

@@ -84,7 +84,7 @@ class DuolingoTest {
 	}
 
 	@Test
-	void spareAVictimOutOfReachAndCloseItsScreenOnDeath() {
+	void spareAVictimOutOfReachAndCloseItsScreenOnDeathIfTheVictimIsStillHere() {
 		DuolingoEntity duolingo = this.begging();
 		this.worlds.player.method_5808(0, 0, -20, 0, 0);
 		this.worlds.tick(141);
@@ -95,6 +95,13 @@ class DuolingoTest {
 		duolingo.method_5768();
 		assertNull(this.client.currentScreen);
 		assertEquals(1, this.worlds.events("close_duolingo"));
+
+		this.worlds = new Worlds();
+		duolingo = this.begging();
+		this.worlds.player.method_31472();
+		this.worlds.tick(1);
+		duolingo.method_5768();
+		assertEquals(0, this.worlds.events("close_duolingo"));
 	}
 
 	private DuolingoScreen open(String prompt, String translation) {

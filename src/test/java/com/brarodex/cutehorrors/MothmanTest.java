@@ -49,14 +49,14 @@ class MothmanTest {
 	}
 
 	@Test
-	void refusesOtherItemsAndASecondLight() {
+	void passesOnOtherItemsAndASecondLight() {
 		MothmanEntity mothman = this.worlds.spawn(EntityRegistry.MOTHMAN, 2, 0);
 		this.worlds.player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8407, 5));
-		assertEquals(class_1269.field_5814, this.worlds.player.interact(mothman, class_1268.field_5808));
+		assertEquals(class_1269.field_5811, this.worlds.player.interact(mothman, class_1268.field_5808));
 		assertTrue(mothman.method_6047().method_7960());
 		this.worlds.player.method_6122(class_1268.field_5808, new class_1799(this.torch, 5));
 		this.worlds.player.interact(mothman, class_1268.field_5808);
-		assertEquals(class_1269.field_5814, this.worlds.player.interact(mothman, class_1268.field_5808));
+		assertEquals(class_1269.field_5811, this.worlds.player.interact(mothman, class_1268.field_5808));
 		assertEquals(4, this.worlds.player.method_6047().method_7947());
 	}
 

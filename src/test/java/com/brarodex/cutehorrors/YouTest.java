@@ -12,6 +12,7 @@ import com.brarodex.cutehorrors.registry.ItemRegistry;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1799;
+import net.minecraft.class_2487;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,7 +21,7 @@ class YouTest {
 	private final Worlds worlds = new Worlds();
 
 	@Test
-	void followsSitsAndTakesABow() {
+	void followsSitsAndTakesABowThatItKeepsOnReload() {
 		YouEntity you = this.worlds.spawn(EntityRegistry.YOU, 12, 0);
 		this.worlds.tickUntil(you::isSitting, 200);
 		assertTrue(you.method_5858(this.worlds.player) <= 16);
@@ -29,6 +30,12 @@ class YouTest {
 		assertTrue(you.hasBow());
 		assertEquals(1, this.worlds.player.method_6047().method_7947());
 		assertEquals(1, this.worlds.events("sound cutehorrors:bow_pop"));
+
+		class_2487 nbt = new class_2487();
+		you.method_5652(nbt);
+		YouEntity loaded = EntityRegistry.YOU.method_5883(this.worlds.world);
+		loaded.method_5749(nbt);
+		assertTrue(loaded.hasBow());
 	}
 
 	@Test

@@ -92,8 +92,11 @@ public class DuolingoEntity extends class_1314 implements GeoEntity {
 		if(!this.method_37908().method_8608() && this.getVictim().isPresent()) {
 			UUID victim = this.getVictim().get();
 			// Looks the victim up by UUID in this world and tells that player's client to close
-			// the screen.
-			ServerPlayNetworking.send((class_3222) this.method_37908().method_18470(victim), new DuolingoClosePayload(true));
+			// the screen; a victim who has left this world has no screen here to close.
+			class_3222 player = (class_3222) this.method_37908().method_18470(victim);
+			if (player != null) {
+				ServerPlayNetworking.send(player, new DuolingoClosePayload(true));
+			}
 		}
 	}
 	

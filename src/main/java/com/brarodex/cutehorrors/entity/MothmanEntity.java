@@ -152,6 +152,6 @@ public class MothmanEntity extends class_1314 implements GeoEntity {
 			return class_1269.field_5812;
 		}
 		// Any other item, or an occupied hand, passes the interaction on.
-		return class_1269.field_5814;
+		return class_1269.field_5811;
 	}
 }

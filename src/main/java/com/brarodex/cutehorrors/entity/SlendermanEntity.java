@@ -103,6 +103,7 @@ public class SlendermanEntity extends class_1321 {
 		if (itemStack.method_31574(ItemRegistry.GOOGLY_EYE_GOGGLES) && this.isGoggleable()) {
 			this.goggled(class_3419.field_15248);
 			this.method_6170(player);
+			itemStack.method_7934(1);
 			return class_1269.method_29236(this.method_37908().field_9236);
 		} else {
 			return class_1269.field_5811;
@@ -226,9 +227,9 @@ public class SlendermanEntity extends class_1321 {
 
 		@Override
 		public boolean method_6266() {
-			// Keeps running only while the main hand is non-empty, the mob is out of water, and
+			// Keeps running only while the main hand is empty, the mob is out of water, and
 			// paper remains in range.
-			return !SlendermanEntity.this.method_6047().method_7960() && !SlendermanEntity.this.method_5799() && !getPaperItemList().isEmpty();
+			return SlendermanEntity.this.method_6047().method_7960() && !SlendermanEntity.this.method_5799() && !getPaperItemList().isEmpty();
 		}
 
 		@Override

@@ -14,6 +14,7 @@ import net.minecraft.class_1394;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2487;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
@@ -81,6 +82,18 @@ public class YouEntity extends class_1314 implements GeoEntity {
         super.method_5693(builder);
         builder.method_56912(SITTING, false);
         builder.method_56912(HAS_BOW, false);
+    }
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        // The bow is saved so a given bow survives a save and reload; sitting is set again by
+        // YouGoal.
+        nbt.method_10556("HasBow", this.hasBow());
+    }
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        this.setBow(nbt.method_10577("HasBow"));
     }
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {

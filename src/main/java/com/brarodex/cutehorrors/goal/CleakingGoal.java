@@ -54,13 +54,14 @@ public class CleakingGoal extends class_1352 {
     public boolean method_6266() {
         if (closestPlayer == null)
             return false;
-        // While still sneaking, an empty hand on either side means there is nothing left to take.
-        if (mob.method_5998(class_1268.field_5808).method_7960() && sneaking)
+        // While still sneaking, it stops once its own hand holds something or the player's hand
+        // is empty, since then there is nothing left to take.
+        if (!mob.method_5998(class_1268.field_5808).method_7960() && sneaking)
             return false;
         if (closestPlayer.method_5998(class_1268.field_5808).method_7960() && sneaking)
             return false;
-        // Give up once the player is more than 15 blocks away and nothing is in progress
-        if (mob.method_5858(closestPlayer) > 225 && !sneaking && !snatching && !fleeing)
+        // Give up once nothing is in progress
+        if (!sneaking && !snatching && !fleeing)
             return false;
         return true;
     }

@@ -117,10 +117,9 @@ public class PartygoerModel<S extends class_1314> extends class_5597<PartygoerEn
 
 	@Override
 	public void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
-		// Both trees use the four-argument method_22698, so the color argument is not passed on.
 		// PartyGoer and Balloon are drawn separately because neither contains the other.
-		PartyGoer.method_22698(matrices, vertices, light, overlay);
-		Balloon.method_22698(matrices, vertices, light, overlay);
+		PartyGoer.method_22699(matrices, vertices, light, overlay, color);
+		Balloon.method_22699(matrices, vertices, light, overlay, color);
 	}
 
 	@Override
