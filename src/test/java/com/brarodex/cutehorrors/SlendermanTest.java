@@ -41,6 +41,18 @@ class SlendermanTest {
 	}
 
 	@Test
+	void goesOnToTheNextPaperItem() {
+		this.worlds.spawn(EntityRegistry.SLENDERMAN, 0, 0);
+		this.worlds.player.method_5808(100, 0, 100, 0, 0);
+		class_1542 first = new class_1542(this.worlds.world, 4, 0, 0, new class_1799(class_1802.field_8407));
+		class_1542 second = new class_1542(this.worlds.world, -6, 0, 5, new class_1799(class_1802.field_8407));
+		this.worlds.world.method_8649(first);
+		this.worlds.world.method_8649(second);
+		this.worlds.tickUntil(() -> first.method_31481() && second.method_31481(), 400);
+		assertEquals(2, this.worlds.events("pickup item"));
+	}
+
+	@Test
 	void leavesPaperFartherThanTwentyBlocks() {
 		SlendermanEntity slenderman = this.worlds.spawn(EntityRegistry.SLENDERMAN, 0, 0);
 		this.worlds.player.method_5808(100, 0, 100, 0, 0);

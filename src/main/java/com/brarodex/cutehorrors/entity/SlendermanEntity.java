@@ -227,9 +227,9 @@ public class SlendermanEntity extends class_1321 {
 
 		@Override
 		public boolean method_6266() {
-			// Keeps running only while the main hand is empty, the mob is out of water, and
+			// Keeps running only while the main hand is non-empty, the mob is out of water, and
 			// paper remains in range.
-			return SlendermanEntity.this.method_6047().method_7960() && !SlendermanEntity.this.method_5799() && !getPaperItemList().isEmpty();
+			return !SlendermanEntity.this.method_6047().method_7960() && !SlendermanEntity.this.method_5799() && !getPaperItemList().isEmpty();
 		}
 
 		@Override
