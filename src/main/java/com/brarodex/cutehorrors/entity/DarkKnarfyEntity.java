@@ -56,15 +56,15 @@ public class DarkKnarfyEntity extends class_1588 {
 	
 	@Override
     protected void method_48565(float posDelta) {
-        float f;
+        float limbSpeed;
         if (this.method_18376() == class_4050.field_18076) {
             // Walk speed scales with movement, capped at 1; in any pose other than standing the
             // limbs stay still.
-            f = Math.min(posDelta * 6F, 1f);
+            limbSpeed = Math.min(posDelta * 6F, 1f);
         } else {
-            f = 0f;
+            limbSpeed = 0f;
         }
-        this.field_42108.method_48568(f, 0.2f);
+        this.field_42108.method_48568(limbSpeed, 0.2f);
     }
 	
 	
@@ -132,14 +132,14 @@ public class DarkKnarfyEntity extends class_1588 {
     }
 
 	boolean isPlayerStaring(class_1657 player) {
-	      class_243 vec3d = player.method_5828(1.0F).method_1029();
-	      class_243 vec3d2 = new class_243(this.method_23317() - player.method_23317(), this.method_23320() - player.method_23320(), this.method_23321() - player.method_23321());
-	      double d = vec3d2.method_1033();
-	      vec3d2 = vec3d2.method_1029();
-	      double e = vec3d.method_1026(vec3d2);
-	      // The threshold tightens with distance: at d = 5, the dot product must exceed 0.995. The
-	      // player must also see the mob.
-	      return e > 1.0 - 0.025 / d ? player.method_6057(this) : false;
+	      class_243 lookDirection = player.method_5828(1.0F).method_1029();
+	      class_243 toMob = new class_243(this.method_23317() - player.method_23317(), this.method_23320() - player.method_23320(), this.method_23321() - player.method_23321());
+	      double distance = toMob.method_1033();
+	      toMob = toMob.method_1029();
+	      double alignment = lookDirection.method_1026(toMob);
+	      // The threshold tightens with distance: at a distance of 5, the dot product must exceed
+	      // 0.995. The player must also see the mob.
+	      return alignment > 1.0 - 0.025 / distance ? player.method_6057(this) : false;
 	}
 	
 	@Nullable

@@ -28,16 +28,16 @@ public class PartygoerEntity extends class_1314 {
 
 	@Override
 	protected void method_48565(float posDelta) {
-		float f;
+		float limbSpeed;
 		// Limb swing speed only grows in the standing pose and is capped at 1. For example, a
 		// posDelta of 0.1 gives 0.6, and 0.3 gives 1.0. Any other pose freezes the limbs.
 		if (this.method_18376() == class_4050.field_18076) {
-			f = Math.min(posDelta * 6.0F, 1.0F);
+			limbSpeed = Math.min(posDelta * 6.0F, 1.0F);
 		} else {
-			f = 0.0F;
+			limbSpeed = 0.0F;
 		}
 
-		this.field_42108.method_48568(f, 0.2F);
+		this.field_42108.method_48568(limbSpeed, 0.2F);
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public class SlendermanEntity extends class_1321 {
 	/**
 	 * Accepts only paper item entities that are alive and not under a pickup delay.
 	 */
-	static final Predicate<class_1542> IS_FOOD = (item) -> {
+	static final Predicate<class_1542> IS_PAPER = (item) -> {
 		class_1799 itemStack = item.method_6983();
 		return itemStack.method_31574(class_1802.field_8407) && item.method_5805() && !item.method_6977();
 	};
@@ -62,14 +62,14 @@ public class SlendermanEntity extends class_1321 {
 
 	@Override
 	protected void method_48565(float posDelta) {
-		float f;
+		float limbSpeed;
 		if (this.method_18376() == class_4050.field_18076) {
-			f = Math.min(posDelta * 6.0F, 1.0F);
+			limbSpeed = Math.min(posDelta * 6.0F, 1.0F);
 		} else {
-			f = 0.0F;
+			limbSpeed = 0.0F;
 		}
 
-		this.field_42108.method_48568(f, 0.2F);
+		this.field_42108.method_48568(limbSpeed, 0.2F);
 	}
 
 	@Override
@@ -162,11 +162,11 @@ public class SlendermanEntity extends class_1321 {
 	}
 
 	public void setHasGoggles(boolean hasGoggles) {
-		byte b = (Byte) this.field_6011.method_12789(SLENDY_FLAGS);
+		byte flags = (Byte) this.field_6011.method_12789(SLENDY_FLAGS);
 		if (hasGoggles) {
-			this.field_6011.method_12778(SLENDY_FLAGS, (byte) (b | HAS_GOGGLES_FLAG));
+			this.field_6011.method_12778(SLENDY_FLAGS, (byte) (flags | HAS_GOGGLES_FLAG));
 		} else {
-			this.field_6011.method_12778(SLENDY_FLAGS, (byte) (b & ~HAS_GOGGLES_FLAG));
+			this.field_6011.method_12778(SLENDY_FLAGS, (byte) (flags & ~HAS_GOGGLES_FLAG));
 		}
 	}
 
@@ -181,7 +181,7 @@ public class SlendermanEntity extends class_1321 {
 	@Override
 	public void method_5949(class_1542 item) {
 		// Picks up one paper at a time and only into an empty main hand.
-		if (IS_FOOD.test(item) && this.method_6047().method_7960()) {
+		if (IS_PAPER.test(item) && this.method_6047().method_7960()) {
 			class_1799 itemStack = item.method_6983();
 			this.method_5673(class_1304.field_6173, itemStack);
 			this.method_6103(item, 1);
@@ -247,7 +247,7 @@ public class SlendermanEntity extends class_1321 {
 
 		private List<class_1542> getPaperItemList() {
 			// Searches a box grown by 20 blocks horizontally and 10 vertically around the mob.
-			return SlendermanEntity.this.method_37908().method_8390(class_1542.class, SlendermanEntity.this.method_5829().method_1009(20.0, 10.0, 20.0), IS_FOOD);
+			return SlendermanEntity.this.method_37908().method_8390(class_1542.class, SlendermanEntity.this.method_5829().method_1009(20.0, 10.0, 20.0), IS_PAPER);
 		}
 
 		/**

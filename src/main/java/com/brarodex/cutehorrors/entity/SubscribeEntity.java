@@ -57,11 +57,11 @@ public class SubscribeEntity extends class_3857 implements GeoEntity {
         class_1297 entity = entityHitResult.method_17782();
         // Other entities take 0 damage, so a hit registers without harm. An UnsubscribeEntity
         // takes 20.
-        int i = 0;
+        int damage = 0;
         if (entity instanceof UnsubscribeEntity) {
-            i = 20;
+            damage = 20;
         }
-        entity.method_5643(this.method_48923().method_48811(this, this.method_24921()), i);
+        entity.method_5643(this.method_48923().method_48811(this, this.method_24921()), damage);
         if (entity instanceof UnsubscribeEntity) {
             entity.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14773, class_3419.field_15250, 1.0F, 1.0F);
             // Particles are spawned only on a server world: 100 of each of three vanilla kinds and

@@ -148,8 +148,8 @@ public class PartygoerGoal extends class_1352 {
                             .method_51874(class_181.field_24424, this.partier.method_19538())
                             .method_51874(class_181.field_1226, this.partier)
                             .method_51875(class_173.field_16235);
-                    ObjectArrayList<class_1799> party_gifts = partygoerGoodItemsLootTable.method_51878(lootContextParameterSet);
-                    for(class_1799 itemStack : party_gifts) {
+                    ObjectArrayList<class_1799> partyGifts = partygoerGoodItemsLootTable.method_51878(lootContextParameterSet);
+                    for(class_1799 itemStack : partyGifts) {
                         class_1542 itemEntity = new class_1542(this.mob.method_37908(), this.mob.method_23317(),this.mob.method_23318(), this.mob.method_23321(), itemStack);
                         double dx = this.partier.method_23317() - this.mob.method_23317();
                         double dy = this.partier.method_23318() - this.mob.method_23318();
@@ -163,8 +163,8 @@ public class PartygoerGoal extends class_1352 {
 
                     serverWorld.method_14199(ParticleRegistry.CONFETTI,
                             this.mob.method_23317(),this.mob.method_23320(),this.mob.method_23321(), 10, 0.05, 0.5, 0.05, 0.15);
-                    party_gifts = partygoerGoodItemsLootTable.method_51878(lootContextParameterSet);
-                    for(class_1799 itemStack : party_gifts) {
+                    partyGifts = partygoerGoodItemsLootTable.method_51878(lootContextParameterSet);
+                    for(class_1799 itemStack : partyGifts) {
                         class_1542 itemEntity = new class_1542(this.mob.method_37908(), this.mob.method_23317(),this.mob.method_23318(), this.mob.method_23321(), itemStack);
                         double dx = this.partier.method_23317() - this.mob.method_23317();
                         double dy = this.partier.method_23318() - this.mob.method_23318();
@@ -175,8 +175,8 @@ public class PartygoerGoal extends class_1352 {
 
                     serverWorld.method_14199(ParticleRegistry.CONFETTI,
                             this.mob.method_23317(),this.mob.method_23320(),this.mob.method_23321(), 10, 0.05, 0.5, 0.05, 0.15);
-                    party_gifts = partygoerGoodItemsLootTable.method_51878(lootContextParameterSet);
-                    for(class_1799 itemStack : party_gifts) {
+                    partyGifts = partygoerGoodItemsLootTable.method_51878(lootContextParameterSet);
+                    for(class_1799 itemStack : partyGifts) {
                         class_1542 itemEntity = new class_1542(this.mob.method_37908(), this.mob.method_23317(),this.mob.method_23318(), this.mob.method_23321(), itemStack);
                         double dx = this.partier.method_23317() - this.mob.method_23317();
                         double dy = this.partier.method_23318() - this.mob.method_23318();
@@ -187,8 +187,8 @@ public class PartygoerGoal extends class_1352 {
 
                     serverWorld.method_14199(ParticleRegistry.CONFETTI,
                             this.mob.method_23317(),this.mob.method_23320(),this.mob.method_23321(), 10, 0.05, 0.5, 0.05, 0.15);
-                    party_gifts = partygoerGoodItemsLootTable.method_51878(lootContextParameterSet);
-                    for(class_1799 itemStack : party_gifts) {
+                    partyGifts = partygoerGoodItemsLootTable.method_51878(lootContextParameterSet);
+                    for(class_1799 itemStack : partyGifts) {
                         class_1542 itemEntity = new class_1542(this.mob.method_37908(), this.mob.method_23317(),this.mob.method_23318(), this.mob.method_23321(), itemStack);
                         double dx = this.partier.method_23317() - this.mob.method_23317();
                         double dy = this.partier.method_23318() - this.mob.method_23318();
@@ -199,8 +199,8 @@ public class PartygoerGoal extends class_1352 {
 
                     serverWorld.method_14199(ParticleRegistry.CONFETTI,
                             this.mob.method_23317(),this.mob.method_23320(),this.mob.method_23321(), 10, 0.05, 0.5, 0.05, 0.15);
-                    party_gifts = partygoerGoodItemsLootTable.method_51878(lootContextParameterSet);
-                    for(class_1799 itemStack : party_gifts) {
+                    partyGifts = partygoerGoodItemsLootTable.method_51878(lootContextParameterSet);
+                    for(class_1799 itemStack : partyGifts) {
                         class_1542 itemEntity = new class_1542(this.mob.method_37908(), this.mob.method_23317(),this.mob.method_23318(), this.mob.method_23321(), itemStack);
                         double dx = this.partier.method_23317() - this.mob.method_23317();
                         double dy = this.partier.method_23318() - this.mob.method_23318();
@@ -211,8 +211,8 @@ public class PartygoerGoal extends class_1352 {
 
                     serverWorld.method_14199(ParticleRegistry.CONFETTI,
                             this.mob.method_23317(),this.mob.method_23320(),this.mob.method_23321(), 10, 0.05, 0.5, 0.05, 0.15);
-                    party_gifts = partygoerGoodItemsLootTable.method_51878(lootContextParameterSet);
-                    for(class_1799 itemStack : party_gifts) {
+                    partyGifts = partygoerGoodItemsLootTable.method_51878(lootContextParameterSet);
+                    for(class_1799 itemStack : partyGifts) {
                         class_1542 itemEntity = new class_1542(this.mob.method_37908(), this.mob.method_23317(),this.mob.method_23318(), this.mob.method_23321(), itemStack);
                         double dx = this.partier.method_23317() - this.mob.method_23317();
                         double dy = this.partier.method_23318() - this.mob.method_23318();

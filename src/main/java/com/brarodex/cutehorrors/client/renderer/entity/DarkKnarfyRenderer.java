@@ -52,11 +52,11 @@ public class DarkKnarfyRenderer extends class_927<DarkKnarfyEntity, DarkKnarfyMo
      * inside super, the scale affects only what super draws from here.
      */
     @Override
-    public void method_4054(DarkKnarfyEntity mobEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(DarkKnarfyEntity mobEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int packedLight) {
         // A factor of 1.0 on all axes leaves the model at its authored size. Changing one value
         // stretches that axis, and shadow and hitbox are not affected.
         matrixStack.method_22905(1.0f, 1.0f, 1.0f);
-        super.method_4054(mobEntity, f, g, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(mobEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, packedLight);
     }
 
     /**

@@ -33,11 +33,11 @@ public class PartygoerRenderer extends class_927<PartygoerEntity, PartygoerModel
     }
 
     @Override
-    public void method_4054(PartygoerEntity mobEntity, float limbSwing, float limbSwingAmount, class_4587 matrixStack, class_4597 vertexConsumerProvider, int packedLight) {
+    public void method_4054(PartygoerEntity mobEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int packedLight) {
         // Scaling by 1 on every axis leaves the matrix as it is; it is a hook for resizing the
         // model later.
         matrixStack.method_22905(1f, 1f, 1f);
-        super.method_4054(mobEntity, limbSwing, limbSwingAmount, matrixStack, vertexConsumerProvider, packedLight);
+        super.method_4054(mobEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, packedLight);
     }
 
     /**

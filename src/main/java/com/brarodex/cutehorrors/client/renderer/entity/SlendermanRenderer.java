@@ -22,9 +22,9 @@ public class SlendermanRenderer extends class_927<SlendermanEntity, SlendermanMo
     }
 
     @Override
-    public void method_4054(SlendermanEntity mobEntity, float limbSwing, float limbSwingAmount, class_4587 matrixStack, class_4597 vertexConsumerProvider, int packedLight) {
+    public void method_4054(SlendermanEntity mobEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int packedLight) {
         // Passes straight to the parent with no extra transform.
-        super.method_4054(mobEntity, limbSwing, limbSwingAmount, matrixStack, vertexConsumerProvider, packedLight);
+        super.method_4054(mobEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, packedLight);
     }
 
     @Override
