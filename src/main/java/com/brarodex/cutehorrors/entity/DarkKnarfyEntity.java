@@ -5,7 +5,6 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
-import net.minecraft.class_1309;
 import net.minecraft.class_1347;
 import net.minecraft.class_1361;
 import net.minecraft.class_1376;
@@ -76,9 +75,7 @@ public class DarkKnarfyEntity extends class_1588 {
              this.setupAnimationStates();
          }
          long worldTime = this.method_37908().method_8510();
-          class_1309 livingEntity = this.method_5968();
-          if (livingEntity instanceof class_1657) {
-             class_1657 playerEntity = (class_1657)livingEntity;
+          if (this.method_5968() instanceof class_1657 playerEntity) {
              
              // Requires both the stare and a clear line of sight.
              if (this.isPlayerStaring(playerEntity) && this.method_6057(playerEntity)) {
@@ -139,7 +136,7 @@ public class DarkKnarfyEntity extends class_1588 {
 	      double alignment = lookDirection.method_1026(toMob);
 	      // The threshold tightens with distance: at a distance of 5, the dot product must exceed
 	      // 0.995. The player must also see the mob.
-	      return alignment > 1.0 - 0.025 / distance ? player.method_6057(this) : false;
+	      return alignment > 1.0 - 0.025 / distance && player.method_6057(this);
 	}
 	
 	@Nullable

@@ -45,10 +45,8 @@ public class MothmanEntity extends class_1314 implements GeoEntity {
 	 * Matches dropped item entities by their stack's LIGHTS tag. It does not check whether the
 	 * item is still alive.
 	 */
-	public static final Predicate<class_1542> IS_LIGHT = (item) -> {
-		class_1799 itemStack = item.method_6983();
-		return itemStack.method_31573(TagRegistry.ItemTagRegistry.LIGHTS);
-	};
+	public static final Predicate<class_1542> IS_LIGHT = (item) ->
+		item.method_6983().method_31573(TagRegistry.ItemTagRegistry.LIGHTS);
 
 	/**
 	 * The tracked data is synced to clients, so the client-side animation controller sees admiring

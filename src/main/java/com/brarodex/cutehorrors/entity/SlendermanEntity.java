@@ -50,10 +50,8 @@ public class SlendermanEntity extends class_1321 {
 	/**
 	 * Accepts only paper item entities that are alive and not under a pickup delay.
 	 */
-	static final Predicate<class_1542> IS_PAPER = (item) -> {
-		class_1799 itemStack = item.method_6983();
-		return itemStack.method_31574(class_1802.field_8407) && item.method_5805() && !item.method_6977();
-	};
+	static final Predicate<class_1542> IS_PAPER = (item) ->
+		item.method_6983().method_31574(class_1802.field_8407) && item.method_5805() && !item.method_6977();
 
 
 	public SlendermanEntity(class_1299<? extends SlendermanEntity> entityType, class_1937 world) {
@@ -158,11 +156,11 @@ public class SlendermanEntity extends class_1321 {
 
 	public boolean hasGoggles() {
 		// Masks only bit 16, so the other bits in the byte don't affect the result.
-		return ((Byte) this.field_6011.method_12789(SLENDY_FLAGS) & HAS_GOGGLES_FLAG) != 0;
+		return (this.field_6011.method_12789(SLENDY_FLAGS) & HAS_GOGGLES_FLAG) != 0;
 	}
 
 	public void setHasGoggles(boolean hasGoggles) {
-		byte flags = (Byte) this.field_6011.method_12789(SLENDY_FLAGS);
+		byte flags = this.field_6011.method_12789(SLENDY_FLAGS);
 		if (hasGoggles) {
 			this.field_6011.method_12778(SLENDY_FLAGS, (byte) (flags | HAS_GOGGLES_FLAG));
 		} else {

@@ -9,9 +9,9 @@ import net.minecraft.class_1542;
 
 public class PathToLightItemGoal extends class_1352 {
     private final MothmanEntity mob;
-    private final Double speed;
+    private final double speed;
 
-    public PathToLightItemGoal(MothmanEntity mob, Double speed) {
+    public PathToLightItemGoal(MothmanEntity mob, double speed) {
         this.mob = mob;
         this.speed = speed;
     }

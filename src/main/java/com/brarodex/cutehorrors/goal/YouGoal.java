@@ -26,7 +26,6 @@ public class YouGoal extends class_1352 {
 
     @Override
     public boolean method_6264() {
-        mob.method_37908().method_18460(mob, 32.0);
         targetPlayer = mob.method_37908().method_18460(mob, 32.0);
         // 16 is 4 squared. Starting only beyond 4 blocks keeps it from restarting while already
         // sitting next to the player.

@@ -51,7 +51,7 @@ public class ConfettiParticle extends class_4955
         else if (this.field_3866 <= 10)
         {
             // The step grows from 0.06 at field_3866 = 2 to 0.10 at field_3866 = 10.
-            this.field_3869 -= 0.05 + (double)this.field_3866 / 200.0;
+            this.field_3869 -= 0.05 + this.field_3866 / 200.0;
         }
         
         if (this.field_3845)
@@ -76,8 +76,7 @@ public class ConfettiParticle extends class_4955
         @Override
         public class_703 method_3090(class_2400 type, class_638 world, double x, double y, double z, double velX, double velY, double velZ)
         {
-            ConfettiParticle particle = new ConfettiParticle(world, x, y, z, velX, velY, velZ, this.sprites);
-            return particle;
+            return new ConfettiParticle(world, x, y, z, velX, velY, velZ, this.sprites);
         }
     }
 }

@@ -36,7 +36,7 @@ public class SoundEventsRegistry {
 	 * The registry key and the sound event itself both use the namespaced id, so they resolve to
 	 * the same identifier.
 	 */
-	private static class_3414 register(String path, Float distance) {
+	private static class_3414 register(String path, float distance) {
 		class_2960 id = class_2960.method_60655("cutehorrors", path);
 		return class_2378.method_10230(class_7923.field_41172, id, class_3414.method_47909(id, distance));
 	}

@@ -39,15 +39,14 @@ public class DuolingoScreen extends class_437 {
 	}
 	
 	private void onTranslationChanged(String translation) {
-		String translationClean = translation;
 		// Strips every character except ASCII letters and spaces, so "Hello, world!" becomes
 		// "Hello world" before comparison.
-		translationClean = translationClean.replaceAll("[^a-zA-Z ]*", "");
+		String translationClean = translation.replaceAll("[^a-zA-Z ]*", "");
 		translationClean = translationClean.trim();
 		// The comparison ignores case but not inner spacing, so a doubled space between words
 		// still fails. The expected translation is stripped the same way, so "don't" can match.
 		if (translationClean.equalsIgnoreCase(this.translation.replaceAll("[^a-zA-Z ]*", ""))) {
-			class_310.method_1551().method_1507((class_437) null);
+			class_310.method_1551().method_1507(null);
 		}
 	}
 

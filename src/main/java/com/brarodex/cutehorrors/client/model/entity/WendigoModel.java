@@ -35,7 +35,7 @@ public class WendigoModel extends DefaultedEntityGeoModel<WendigoEntity> {
 		// The inherited processing runs first, so the head's Y rotation set below is the value
 		// that stays.
 		super.setCustomAnimations(animatable, instanceId, state);
-		EntityModelData extraDataOfType = (EntityModelData) state.getData(DataTickets.ENTITY_MODEL_DATA);
+		EntityModelData extraDataOfType = state.getData(DataTickets.ENTITY_MODEL_DATA);
 		GeoBone head = this.getAnimationProcessor().getBone("Head");
 
 		// A geometry without a bone named "Head" still renders; it just gets no head turn.
